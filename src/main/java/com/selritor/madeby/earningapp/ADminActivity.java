@@ -214,7 +214,7 @@ public class ADminActivity extends AppCompatActivity  {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("6585491517").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("5550100199").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -234,7 +234,7 @@ public class ADminActivity extends AppCompatActivity  {
             @Override
             public void onClick(View v) {
 
-                FirebaseDatabase.getInstance().getReference().child("6585491517").
+                FirebaseDatabase.getInstance().getReference().child("5550100199").
                         setValue(PasswordEditext.getText().toString())
                         .addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override

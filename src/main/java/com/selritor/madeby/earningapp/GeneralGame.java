@@ -208,7 +208,7 @@ public class GeneralGame extends AppCompatActivity {
                 .setCircularViewCallback(new CircularViewCallback() {
                     @Override
                     public void onTimerFinish() {
-                        if(TotalPlay!=20){
+                        if(TotalPlay+1!=20){
                             startAppAd.showAd();
                             TotalPlay=TotalPlay+1;
                             totalPaly.setText(String.valueOf(TotalPlay) + "/20");
@@ -257,7 +257,8 @@ public class GeneralGame extends AppCompatActivity {
                 AnswerButton_3.setBackgroundColor(Color.RED);
             }else if (UserAnswer==4){
                 AnswerButton_4.setBackgroundColor(Color.RED);
-            }else if(rightAnswer==1){
+            }
+            if(rightAnswer==1){
                 AnswerButton_1.setBackgroundColor(Color.GREEN);
             }else if(rightAnswer==2){
                 AnswerButton_2.setBackgroundColor(Color.GREEN);

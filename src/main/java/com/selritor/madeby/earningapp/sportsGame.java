@@ -256,9 +256,8 @@ public class sportsGame extends AppCompatActivity {
                     public void onTimerFinish() {
                         // TotalPlay rises only here, after each answer's countdown ends. The first
                         // answer moves it from 0 to 1 ("1/20"). The claim page opens on the
-                        // countdown after the answer given while it reads 20, which is the 21st
-                        // answer.
-                        if (TotalPlay !=20){
+                        // countdown after the 20th answer.
+                        if (TotalPlay+1 !=20){
                             // An interstitial is requested between every two questions, before the
                             // next one appears.
                             startAppAd.showAd();
@@ -307,8 +306,7 @@ public class sportsGame extends AppCompatActivity {
                 AnswerButton_4.setBackgroundColor(Color.GREEN);
             }
         }else {
-            // The four buttons only pass 1 to 4, so a wrong pick always marks the clicked button
-            // red. The green branches below are reached only for other values.
+            // A wrong pick marks the clicked button red, then the right answer green.
             Imoji_Image.setBackgroundResource(R.drawable.ic_mood_bad_black_24dp);
             if (ClickNumber==1){
                 AnswerButton_1.setBackgroundColor(Color.RED);
@@ -318,7 +316,8 @@ public class sportsGame extends AppCompatActivity {
                 AnswerButton_3.setBackgroundColor(Color.RED);
             }else if (ClickNumber==4){
                 AnswerButton_4.setBackgroundColor(Color.RED);
-            }else if (rightAnswerNumber==1){
+            }
+            if (rightAnswerNumber==1){
                 AnswerButton_1.setBackgroundColor(Color.GREEN);
             }else if (rightAnswerNumber==2){
                 AnswerButton_2.setBackgroundColor(Color.GREEN);
