@@ -1,0 +1,39 @@
+package com.selritor.madeby.earningapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClaimTest {
+    @Test
+    public void claimAddsFivePointsAfterTheCountdownAndGoesHome() throws Exception {
+        SherPref sherPref = new SherPref(Host.signedIn("359881030314351", "01511000001", 40));
+        String today = DateFormat.format("dd", Calendar.getInstance(Locale.ENGLISH)).toString() + "_Claim";
+        sherPref.setDATA(today, "2");
+        Activity claim = Host.start(CliamePointPage.class);
+
+        Host.click(claim, R.id.button);
+        assertEquals(View.VISIBLE, claim.findViewById(R.id.circular_view).getVisibility());
+        Host.wait(19);
+        assertNull(Host.nextScreen(claim));
+        assertEquals(40L, Host.read("Users/359881030314351/pont"));
+        Host.wait(1);
+
+        assertEquals(45L, Host.read("Users/359881030314351/pont"));
+        assertEquals("3", sherPref.getDATA(today));
+        assertEquals("MainActivity", Host.nextScreen(claim));
+        assertTrue(claim.isFinishing());
+    }
+}
