@@ -17,19 +17,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 /**
  * What the device and the server do for the app under Robolectric: starts the manifest's content
@@ -43,6 +49,7 @@ final class Host {
 
     static Application boot(String deviceId, boolean phoneStateGranted) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        freshFirebase();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers) {
@@ -55,6 +62,25 @@ final class Host {
         }
         shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId(deviceId);
         return app;
+    }
+
+    /**
+     * Each test is a new process for the app, but Robolectric keeps the statics of library classes:
+     * drop Firebase's, which hold the first test's application context.
+     */
+    private static void freshFirebase() throws Exception {
+        FirebaseApp.clearInstancesForTest();
+        for (Class<?> holder : new Class<?>[]{FirebaseInstanceId.class, FirebaseMessaging.class}) {
+            for (Field field : holder.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    if (field.get(null) instanceof ExecutorService) {
+                        ((ExecutorService) field.get(null)).shutdownNow();
+                    }
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     /** Boots the device and stores the user's record as the server holds it, signed in as Login does. */
