@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,14 +24,17 @@ public class DatabaseReference extends Query {
     }
 
     public Task<Void> setValue(Object value) {
-        database.write(path, value);
+        database.write(Collections.singletonMap(path, value));
         return Tasks.forResult(null);
     }
 
+    /** Writes every child at once, so listeners hear of the update as one change. */
     public Task<Void> updateChildren(Map<String, Object> update) {
+        Map<List<String>, Object> changes = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : update.entrySet()) {
-            child(e.getKey()).setValue(e.getValue());
+            changes.put(child(e.getKey()).path, e.getValue());
         }
+        database.write(changes);
         return Tasks.forResult(null);
     }
 

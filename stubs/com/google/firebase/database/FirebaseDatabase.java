@@ -35,17 +35,22 @@ public class FirebaseDatabase {
         deliver(query, query.snapshot());
     }
 
-    /** Puts value (null removes) at path and calls back each listener whose data changed. */
-    synchronized void write(List<String> path, Object value) {
+    /** Puts each value (null removes) at its path, then calls back each listener whose data changed. */
+    synchronized void write(Map<List<String>, Object> changes) {
         List<Query> watching = new ArrayList<>();
         List<DataSnapshot> before = new ArrayList<>();
         for (Query query : listeners) {
-            if (related(query.path, path)) {
-                watching.add(query);
-                before.add(query.snapshot());
+            for (List<String> path : changes.keySet()) {
+                if (related(query.path, path)) {
+                    watching.add(query);
+                    before.add(query.snapshot());
+                    break;
+                }
             }
         }
-        put(root, path, 0, toTree(value));
+        for (Map.Entry<List<String>, Object> change : changes.entrySet()) {
+            put(root, change.getKey(), 0, toTree(change.getValue()));
+        }
         for (int i = 0; i < watching.size(); i++) {
             DataSnapshot after = watching.get(i).snapshot();
             if (!Objects.equals(before.get(i).getValue(), after.getValue())) {

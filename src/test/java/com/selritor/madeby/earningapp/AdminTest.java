@@ -33,9 +33,7 @@ public class AdminTest {
 
     /** Long-presses Login with the number and password; returns the screen it opened, or null. */
     private static String adminLogin(String number, String password) throws Exception {
-        Activity login = Host.launch();
-        Host.type(login, R.id.Number, number);
-        Host.type(login, R.id.Password, password);
+        Activity login = Host.loginForm(number, password);
         login.findViewById(R.id.Login).performLongClick();
         Host.idle();
         return Host.nextScreen(login);

@@ -115,6 +115,14 @@ final class Host {
         return start(launcher, intent);
     }
 
+    /** Opens the launcher, Login, with the number and password typed in. */
+    static Activity loginForm(String number, String password) throws Exception {
+        Activity login = launch();
+        type(login, R.id.Number, number);
+        type(login, R.id.Password, password);
+        return login;
+    }
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();

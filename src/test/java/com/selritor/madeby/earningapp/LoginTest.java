@@ -14,9 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private String attempt(String number, String password) throws Exception {
-        Activity login = Host.launch();
-        Host.type(login, R.id.Number, number);
-        Host.type(login, R.id.Password, password);
+        Activity login = Host.loginForm(number, password);
         Host.click(login, R.id.Login);
         assertNull(Host.nextScreen(login));
         return ShadowToast.getTextOfLatestToast();
@@ -26,9 +24,7 @@ public class LoginTest {
     public void numberAndPasswordOfTheDeviceRecordOpenHome() throws Exception {
         Host.boot("490154203237518", true);
         Host.put("Users/490154203237518", Host.user("490154203237518", "Rahim", "01711000001", "secret", 0, ""));
-        Activity login = Host.launch();
-        Host.type(login, R.id.Number, "01711000001");
-        Host.type(login, R.id.Password, "secret");
+        Activity login = Host.loginForm("01711000001", "secret");
         Host.click(login, R.id.Login);
 
         assertEquals("MainActivity", Host.nextScreen(login));
