@@ -8,11 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
@@ -22,12 +20,10 @@ public class DataSnapshot {
 
     public DataSnapshot child(String path) {
         Object node = value;
-        String last = key;
         for (String part : path.split("/")) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(part) : null;
-            last = part;
         }
-        return new DataSnapshot(last, node);
+        return new DataSnapshot(node);
     }
 
     public Object getValue() {
@@ -63,8 +59,8 @@ public class DataSnapshot {
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof Map) {
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                children.add(new DataSnapshot((String) e.getKey(), e.getValue()));
+            for (Object child : ((Map<?, ?>) value).values()) {
+                children.add(new DataSnapshot(child));
             }
         }
         return children;

@@ -16,7 +16,7 @@ public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     /** Children of every node, ordered by key; leaves are String, Long, Double or Boolean. */
-    final Map<String, Object> root = new TreeMap<>();
+    private final Map<String, Object> root = new TreeMap<>();
     private final List<Query> listeners = new ArrayList<>();
 
     public static FirebaseDatabase getInstance() {

@@ -61,10 +61,9 @@ public class Query {
     }
 
     DataSnapshot snapshot() {
-        String key = path.isEmpty() ? null : path.get(path.size() - 1);
         Object value = database.read(path);
         if (orderBy == null || !(value instanceof Map)) {
-            return new DataSnapshot(key, value);
+            return new DataSnapshot(value);
         }
         List<Map.Entry<String, Object>> children = new ArrayList<>();
         for (Map.Entry<String, Object> child : ((Map<String, Object>) value).entrySet()) {
@@ -84,7 +83,7 @@ public class Query {
         for (Map.Entry<String, Object> child : children) {
             selected.put(child.getKey(), child.getValue());
         }
-        return new DataSnapshot(key, selected.isEmpty() ? null : selected);
+        return new DataSnapshot(selected.isEmpty() ? null : selected);
     }
 
     private String orderValue(Map.Entry<String, Object> child) {
