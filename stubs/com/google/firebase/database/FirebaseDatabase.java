@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -32,7 +33,20 @@ public class FirebaseDatabase {
         if (!single) {
             listeners.add(query);
         }
-        deliver(query, query.snapshot());
+        deliver(query, query.snapshot(), single);
+    }
+
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        for (Iterator<Query> it = listeners.iterator(); it.hasNext(); ) {
+            Query query = it.next();
+            if (query.listener == listener && query.path.equals(path)) {
+                it.remove();
+            }
+        }
+    }
+
+    private synchronized boolean listening(Query query) {
+        return listeners.contains(query);
     }
 
     /** Puts each value (null removes) at its path, then calls back each listener whose data changed. */
@@ -54,7 +68,7 @@ public class FirebaseDatabase {
         for (int i = 0; i < watching.size(); i++) {
             DataSnapshot after = watching.get(i).snapshot();
             if (!Objects.equals(before.get(i).getValue(), after.getValue())) {
-                deliver(watching.get(i), after);
+                deliver(watching.get(i), after, false);
             }
         }
     }
@@ -70,11 +84,13 @@ public class FirebaseDatabase {
         return copy(node);
     }
 
-    private static void deliver(final Query query, final DataSnapshot snapshot) {
+    private void deliver(final Query query, final DataSnapshot snapshot, final boolean single) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                query.listener.onDataChange(snapshot);
+                if (single || listening(query)) {
+                    query.listener.onDataChange(snapshot);
+                }
             }
         });
     }

@@ -1,6 +1,6 @@
 // Part of the in-memory Firebase Realtime Database stand-in (see FirebaseDatabase): a location,
-// optionally narrowed to the children whose given child holds a string in [startAt, endAt],
-// ordered by that string.
+// optionally narrowed to the children whose given child holds a string in [startAt, endAt]
+// (equalTo sets both), ordered by that string.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -47,6 +47,13 @@ public class Query {
         return query;
     }
 
+    public Query equalTo(String value) {
+        Query query = copy();
+        query.start = value;
+        query.end = value;
+        return query;
+    }
+
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Query query = copy();
         query.listener = listener;
@@ -58,6 +65,11 @@ public class Query {
         Query query = copy();
         query.listener = listener;
         database.listen(query, true);
+    }
+
+    /** Stops the listener's calls for this location; none already queued is made. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
     }
 
     DataSnapshot snapshot() {
