@@ -59,6 +59,7 @@ public class ADminActivity extends AppCompatActivity  {
     private EditText notification_Body,notification_Titel,PasswordEditext;
     private Button notification_send,passwordsave;
     private RequestQueue mRequestQue;
+    private ValueEventListener usersListener,paymentListener,passwordListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -117,7 +118,8 @@ public class ADminActivity extends AppCompatActivity  {
                 payment_RecyclerView.setVisibility(View.GONE);
                 notificathin_layout.setVisibility(View.GONE);
                 AdminPage.setVisibility(View.GONE);
-                FirebaseDatabase.getInstance().getReference().child("Users").addValueEventListener(new ValueEventListener() {
+                // One listener keeps the list current; later taps only show it.
+                if (usersListener == null) usersListener = FirebaseDatabase.getInstance().getReference().child("Users").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         list.clear();
@@ -146,7 +148,7 @@ public class ADminActivity extends AppCompatActivity  {
                 AdminPage.setVisibility(View.GONE);
                 alluser_RecyclerView.setVisibility(View.GONE);
                 payment_RecyclerView.setVisibility(View.VISIBLE);
-                FirebaseDatabase.getInstance().getReference().child("Payment").addValueEventListener(new ValueEventListener() {
+                if (paymentListener == null) paymentListener = FirebaseDatabase.getInstance().getReference().child("Payment").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         modelClasses.clear();
@@ -155,8 +157,8 @@ public class ADminActivity extends AppCompatActivity  {
                                 ModelClass modelClass = snapshot1.getValue(ModelClass.class);
                                 modelClasses.add(modelClass);
                             }
-                            modelClassAdapterClass.notifyDataSetChanged();
                         }
+                        modelClassAdapterClass.notifyDataSetChanged();
                     }
 
                     @Override
@@ -193,7 +195,9 @@ public class ADminActivity extends AppCompatActivity  {
                         @Override
                         public void onComplete(@NonNull Task task) {
 
-                            IntisarFCMClient(Title,Body,"value1");
+                            if (task.isSuccessful()) {
+                                IntisarFCMClient(Title,Body,"value1");
+                            }
                         }
                     });
 
@@ -214,7 +218,7 @@ public class ADminActivity extends AppCompatActivity  {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("5550100199").addValueEventListener(new ValueEventListener() {
+        passwordListener = FirebaseDatabase.getInstance().getReference().child("5550100199").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -246,6 +250,15 @@ public class ADminActivity extends AppCompatActivity  {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        if (usersListener != null) root.child("Users").removeEventListener(usersListener);
+        if (paymentListener != null) root.child("Payment").removeEventListener(paymentListener);
+        root.child("5550100199").removeEventListener(passwordListener);
     }
 
     private void IntisarFCMClient(final String Title,final String Body, final String Username) {

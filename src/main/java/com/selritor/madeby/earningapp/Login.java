@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -51,7 +52,8 @@ public class Login extends AppCompatActivity {
                 Login=findViewById(R.id.Login);
                 Account=findViewById(R.id.Account);
                 tm = (TelephonyManager)Login.this.getSystemService(Context.TELEPHONY_SERVICE);
-                final String EIMI=tm.getDeviceId();
+                // Android 10 and devices without telephony give no device id: the Android id stands in.
+                final String EIMI=tm.getDeviceId()!=null?tm.getDeviceId():Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID);
 
                 Login.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -76,7 +78,7 @@ public class Login extends AppCompatActivity {
                         progressBar.show();
                         if (Number.getText().toString().equals("5550100199")){
 
-                            FirebaseDatabase.getInstance().getReference().child(Number.getText().toString().trim()).addValueEventListener(new ValueEventListener() {
+                            FirebaseDatabase.getInstance().getReference().child(Number.getText().toString().trim()).addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     if (Password.getText().toString().equals(dataSnapshot.getValue().toString())){
@@ -92,7 +94,7 @@ public class Login extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(DatabaseError databaseError) {
-
+                                    progressBar.dismiss();
                                 }
                             });
                         }else {
@@ -187,7 +189,7 @@ public class Login extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                progressBar.dismiss();
             }
         });
     }

@@ -2,6 +2,7 @@ package com.selritor.madeby.earningapp;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,7 +33,7 @@ public class SignupActivity extends AppCompatActivity {
         ReferCode = findViewById(R.id.ReferCode);
         sendButton = findViewById(R.id.sendButton);
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        final String EIMI = tm.getDeviceId();
+        final String EIMI = tm.getDeviceId() != null ? tm.getDeviceId() : Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override

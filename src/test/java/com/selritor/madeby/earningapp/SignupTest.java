@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,25 @@ public class SignupTest {
         Host.click(again, R.id.Account);
         assertNull(Host.nextScreen(again));
         assertEquals("Multiple accounts not supported", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutADeviceIdTheAndroidIdKeysTheAccount() throws Exception {
+        Application app = Host.boot(null, true);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Activity login = Host.launch();
+        Host.click(login, R.id.Account);
+        Activity signup = Host.follow(login);
+        Host.type(signup, R.id.name, "Mita");
+        Host.type(signup, R.id.Mobile, "01811000003");
+        Host.type(signup, R.id.Password, "pass3");
+        Host.click(signup, R.id.sendButton);
+        assertEquals("01811000003", ((Map<?, ?>) Host.read("Users/a1b2c3d4e5f60718")).get("phoneNumber"));
+
+        Host.type(login, R.id.Number, "01811000003");
+        Host.type(login, R.id.Password, "pass3");
+        Host.click(login, R.id.Login);
+        assertEquals("MainActivity", Host.nextScreen(login));
     }
 
     @Test
