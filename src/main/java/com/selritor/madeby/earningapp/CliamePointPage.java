@@ -37,6 +37,7 @@ public class CliamePointPage extends AppCompatActivity {
     private StartAppAd startAppAd;
     private SherPref sherPref;
     private int invalit;
+    private AdDisplayListener adDisplayListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,7 +67,8 @@ public class CliamePointPage extends AppCompatActivity {
         startAppAd.loadAd(new AdEventListener() {
             @Override
             public void onReceiveAd(@NonNull Ad ad) {
-                startAppAd.showAd();
+                // The loaded ad is shown with the display listener too, so its close is counted.
+                startAppAd.showAd(adDisplayListener);
             }
 
             @Override
@@ -74,7 +76,7 @@ public class CliamePointPage extends AppCompatActivity {
                 startAppAd.loadAd();
             }
         });
-        startAppAd.showAd(new AdDisplayListener() {
+        adDisplayListener = new AdDisplayListener() {
             @Override
             public void adHidden(Ad ad) {
                 invalit=invalit+1;
@@ -93,7 +95,8 @@ public class CliamePointPage extends AppCompatActivity {
                 FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).child("invalit").setValue(String.valueOf(invalit)).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        if(task.isSuccessful()){
+                        // From the third close on, the block above opens BlockUser instead.
+                        if(task.isSuccessful() && invalit<3){
                             Intent intent=new Intent(CliamePointPage.this,MainActivity.class);
                             startActivity(intent);
                             finish();
@@ -116,14 +119,21 @@ public class CliamePointPage extends AppCompatActivity {
             public void adDisplayed(Ad ad) {
 
             }
-        });
+        };
+        startAppAd.showAd(adDisplayListener);
     }
 
     private void time() {
         int i=110;
+        Toast count=null;
         while (1<=i){
             i--;
-            Toast.makeText(CliamePointPage.this, String.valueOf(i), Toast.LENGTH_SHORT).show();
+            // Each number replaces the one before, so the queue holds no backlog of counts.
+            if(count!=null){
+                count.cancel();
+            }
+            count=Toast.makeText(CliamePointPage.this, String.valueOf(i), Toast.LENGTH_SHORT);
+            count.show();
             if(i==1){
                 Toast.makeText(CliamePointPage.this, "Please Wait it will be auto back", Toast.LENGTH_SHORT).show();
             }

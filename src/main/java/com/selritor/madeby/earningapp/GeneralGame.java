@@ -48,6 +48,8 @@ public class GeneralGame extends AppCompatActivity {
     private AdView adView;
     private CircularView circular_view;
     private SherPref sherPref;
+    private AdDisplayListener adDisplayListener;
+    private ValueEventListener userListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,7 +77,7 @@ public class GeneralGame extends AppCompatActivity {
         startAppAd.loadAd(new AdEventListener() {
             @Override
             public void onReceiveAd(@NonNull Ad ad) {
-                startAppAd.showAd();
+                startAppAd.showAd(adDisplayListener);
             }
 
             @Override
@@ -83,7 +85,8 @@ public class GeneralGame extends AppCompatActivity {
                 startAppAd.loadAd();
             }
         });
-        startAppAd.showAd(new AdDisplayListener() {
+        // Every interstitial is shown with this listener, so each click is counted.
+        adDisplayListener = new AdDisplayListener() {
             @Override
             public void adHidden(Ad ad) {
 
@@ -103,7 +106,8 @@ public class GeneralGame extends AppCompatActivity {
             public void adNotDisplayed(Ad ad) {
 
             }
-        });
+        };
+        startAppAd.showAd(adDisplayListener);
         dataList.add(new QuestionModle("Dinar is the currency of which of the following countries?","Bahrain","Brazil","Bhutan","Georgia","1"));
         dataList.add(new QuestionModle("The capital of New Zealand is","Wellington","Auckland","Christchurch","Napier","1"));
         dataList.add(new QuestionModle("Phnom Penh is the capital of which of the following country?","Denmark","Canada","Cambodia","Cuba","3"));
@@ -141,7 +145,7 @@ public class GeneralGame extends AppCompatActivity {
             }
         });
         FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).child("Daliy").setValue(String.valueOf(System.currentTimeMillis()));
-        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
+        userListener = FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 invalidClick=Integer.parseInt(dataSnapshot.child("invalit").getValue().toString());
@@ -209,7 +213,7 @@ public class GeneralGame extends AppCompatActivity {
                     @Override
                     public void onTimerFinish() {
                         if(TotalPlay+1!=20){
-                            startAppAd.showAd();
+                            startAppAd.showAd(adDisplayListener);
                             TotalPlay=TotalPlay+1;
                             totalPaly.setText(String.valueOf(TotalPlay) + "/20");
                             getnewQuestion();
@@ -292,6 +296,12 @@ public class GeneralGame extends AppCompatActivity {
         AnswerButton_3.setEnabled(false);
         AnswerButton_4.setEnabled(false);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).removeEventListener(userListener);
+    }
+
     private void setEnabledtrue(){
         AnswerButton_1.setEnabled(true);
         AnswerButton_2.setEnabled(true);

@@ -34,6 +34,8 @@ public class History extends AppCompatActivity {
     private AdapterClass adapterClass;
     private ImageView back_Team;
     private Button history,Pending,paid;
+    private Query shownQuery;
+    private ValueEventListener shownListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -117,7 +119,7 @@ public class History extends AppCompatActivity {
         Query query=databaseReference.child("Payment").orderByChild("paid")
                 .startAt("Paid")
                 .endAt("Paiduf0ff");
-        query.addValueEventListener(new ValueEventListener() {
+        listen(query, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 list.clear();
@@ -126,8 +128,8 @@ public class History extends AppCompatActivity {
                         ModelClass models=snapshot.getValue(ModelClass.class);
                         list.add(models);
                     }
-                    adapterClass.notifyDataSetChanged();
                 }
+                adapterClass.notifyDataSetChanged();
             }
 
             @Override
@@ -142,7 +144,7 @@ public class History extends AppCompatActivity {
         Query query=databaseReference.child("Payment").orderByChild("paid")
                 .startAt("Pending")
                 .endAt("Pendinguf0ff");
-        query.addValueEventListener(new ValueEventListener() {
+        listen(query, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 list.clear();
@@ -151,8 +153,8 @@ public class History extends AppCompatActivity {
                         ModelClass models=snapshot.getValue(ModelClass.class);
                         list.add(models);
                     }
-                    adapterClass.notifyDataSetChanged();
                 }
+                adapterClass.notifyDataSetChanged();
             }
 
             @Override
@@ -166,9 +168,8 @@ public class History extends AppCompatActivity {
     private void Historyget() {
         DatabaseReference databaseReference=FirebaseDatabase.getInstance().getReference();
         Query query=databaseReference.child("Payment").orderByChild("uid")
-                .startAt(sherPref.getDATA("EIMI"))
-                .endAt(sherPref.getDATA("EIMI")+"uf0ff");
-        query.addValueEventListener(new ValueEventListener() {
+                .equalTo(sherPref.getDATA("EIMI"));
+        listen(query, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 list.clear();
@@ -177,14 +178,29 @@ public class History extends AppCompatActivity {
                         ModelClass models=snapshot.getValue(ModelClass.class);
                         list.add(models);
                     }
-                    adapterClass.notifyDataSetChanged();
                 }
+                adapterClass.notifyDataSetChanged();
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {
 
             }
         });
+    }
+
+    /** Keeps only the tab on screen listening, so no other tab's data refills the shared list. */
+    private void listen(Query query, ValueEventListener listener) {
+        if (shownQuery != null) {
+            shownQuery.removeEventListener(shownListener);
+        }
+        shownQuery = query;
+        shownListener = query.addValueEventListener(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        shownQuery.removeEventListener(shownListener);
     }
 
     public class AdapterClass extends RecyclerView.Adapter<AdapterClass.VireHolderr>{

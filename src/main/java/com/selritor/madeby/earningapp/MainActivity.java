@@ -20,6 +20,7 @@ import java.util.Locale;
 public class MainActivity extends AppCompatActivity {
     private TextView name_TEXT, Number_TEXT, Ballace, Invalid_TEXT, total_TEXT;
     private SherPref sherPref;
+    private ValueEventListener userListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         String date = DateFormat.format("dd", calendar).toString();
         total_TEXT.setText(sherPref.getDATA(date + "_Claim"));
 
-        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
+        userListener = FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if ("OK".equals(snapshot.child("Block").getValue())) {
@@ -62,6 +63,12 @@ public class MainActivity extends AppCompatActivity {
         open(R.id.myteam, Myteam.class);
         open(R.id.payment, PaymentPage.class);
         open(R.id.notification, Notification.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).removeEventListener(userListener);
     }
 
     private void open(int viewId, final Class<?> screen) {

@@ -23,6 +23,7 @@ public class Myteam extends AppCompatActivity {
     private TextView referCoder_TEXT,total_TAKA,total_Refer;
     private SherPref sherPref;
     private ImageView back_Team;
+    private ValueEventListener teamListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +42,7 @@ public class Myteam extends AppCompatActivity {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("Users").orderByChild("ReferCode").startAt(sherPref.getDATA("number")).endAt(sherPref.getDATA("number")+"uf0ff").addValueEventListener(new ValueEventListener() {
+        teamListener = FirebaseDatabase.getInstance().getReference().child("Users").orderByChild("ReferCode").equalTo(sherPref.getDATA("number")).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int TToRefer = (int)snapshot.getChildrenCount();
@@ -63,5 +64,11 @@ public class Myteam extends AppCompatActivity {
                 Toast.makeText(Myteam.this, "Copied", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference().child("Users").orderByChild("ReferCode").equalTo(sherPref.getDATA("number")).removeEventListener(teamListener);
     }
 }

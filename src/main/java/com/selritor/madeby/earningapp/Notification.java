@@ -20,6 +20,7 @@ import java.util.Locale;
 public class Notification extends AppCompatActivity {
     private TextView Notification_Data_Title,Notification_Data_Titme,Notification_Data_BODY;
     private ImageView back_Team;
+    private ValueEventListener notyListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +37,7 @@ public class Notification extends AppCompatActivity {
                 finish();
             }
         });
-        FirebaseDatabase.getInstance().getReference().child("Noty").addValueEventListener(new ValueEventListener() {
+        notyListener = FirebaseDatabase.getInstance().getReference().child("Noty").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -57,5 +58,11 @@ public class Notification extends AppCompatActivity {
             public void onCancelled(@NonNull DatabaseError error) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference().child("Noty").removeEventListener(notyListener);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,6 +39,7 @@ public class PaymentPage extends AppCompatActivity {
     private ProgressDialog progressBar;
     private SherPref sherPref;
     private ImageView back_Team;
+    private ValueEventListener myDataListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,6 +106,7 @@ public class PaymentPage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AccountType = "null";
+                AccountTypelayout.clearCheck();
                 Payment_type = "BTC";
                 inputDataEditext.setHint("Set BTC Address");
                 checkPaymentAv(Payment_type);
@@ -129,31 +132,40 @@ public class PaymentPage extends AppCompatActivity {
                 map.put("uid", sherPref.getDATA("EIMI"));
                 if (Payment_type.equals("BTC")) {
                     if (minimum_withdraw <= Point_withdraw || minimum_withdraw == Point_withdraw) {
+                        // No second tap while the request is being written.
+                        Request.setEnabled(false);
                         FirebaseDatabase.getInstance().getReference().child("Payment").child(postUID).setValue(map).addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
                             public void onComplete(@NonNull Task<Void> task) {
+                                Request.setEnabled(true);
                                 if (task.isSuccessful()) {
                                     progressBar.setMessage("Loading...");
                                     progressBar.setCanceledOnTouchOutside(false);
                                     progressBar.show();
                                     GEtMYData();
                                     setData0();
+                                } else {
+                                    Toast.makeText(PaymentPage.this, "Request not sent", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
                     }
                 } else {
-                    if (AccountType != null && !TextUtils.isEmpty(inputDataEditext.getText().toString())) {
+                    if (AccountType != null && !AccountType.equals("null") && !TextUtils.isEmpty(inputDataEditext.getText().toString())) {
                         if (minimum_withdraw <= Point_withdraw || minimum_withdraw == Point_withdraw) {
+                            Request.setEnabled(false);
                             FirebaseDatabase.getInstance().getReference().child("Payment").child(postUID).setValue(map).addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
+                                    Request.setEnabled(true);
                                     if (task.isSuccessful()) {
                                         progressBar.setMessage("Loading...");
                                         progressBar.setCanceledOnTouchOutside(false);
                                         progressBar.show();
                                         GEtMYData();
                                         setData0();
+                                    } else {
+                                        Toast.makeText(PaymentPage.this, "Request not sent", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
@@ -177,7 +189,9 @@ public class PaymentPage extends AppCompatActivity {
         progressBar.dismiss();
     }
     private void GEtMYData() {
-        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
+        // One listener at a time keeps the balance current.
+        if (myDataListener != null) FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).removeEventListener(myDataListener);
+        myDataListener = FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 taka_ballance.setText("Point: " + snapshot.child("pont").getValue().toString());
@@ -190,6 +204,12 @@ public class PaymentPage extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).removeEventListener(myDataListener);
     }
 
     private void checkPaymentAv(String PTName) {

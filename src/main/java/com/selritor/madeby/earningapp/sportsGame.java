@@ -63,6 +63,8 @@ public class sportsGame extends AppCompatActivity {
     private int invalidClick;
 
     private ImageView back_Team;
+    private AdDisplayListener adDisplayListener;
+    private ValueEventListener userListener;
 
 
     @Override
@@ -100,7 +102,7 @@ public class sportsGame extends AppCompatActivity {
 
             @Override
             public void onReceiveAd(Ad ad) {
-                startAppAd.showAd();
+                startAppAd.showAd(adDisplayListener);
             }
 
             @Override
@@ -109,7 +111,8 @@ public class sportsGame extends AppCompatActivity {
             }
         });
 
-        startAppAd.showAd(new AdDisplayListener() {
+        // Every interstitial is shown with this listener, so each click is counted.
+        adDisplayListener = new AdDisplayListener() {
             @Override
             public void adHidden(Ad ad) {}
             @Override
@@ -122,7 +125,8 @@ public class sportsGame extends AppCompatActivity {
             public void adClicked(Ad arg0) {
                 AdClicked();
             }
-        });
+        };
+        startAppAd.showAd(adDisplayListener);
 
         // The last argument is the right answer's position among the four options, counted from 1,
         // so option order and this index must change together.
@@ -170,12 +174,13 @@ public class sportsGame extends AppCompatActivity {
         // under "Daliy".
         FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).child("Daliy").setValue( String.valueOf(System.currentTimeMillis()));
 
-        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
+        userListener = FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The "invalit" child must hold an integer string. If it is missing, getValue() is
                 // null and toString() throws. If it is not a number, parseInt throws. This
-                // listener stays attached, so it also picks up the values AdClicked writes.
+                // listener stays attached until the screen is destroyed, so it also picks up the
+                // values AdClicked writes.
                 invalidClick=Integer.parseInt(dataSnapshot.child("invalit").getValue().toString());
             }
 
@@ -216,6 +221,12 @@ public class sportsGame extends AppCompatActivity {
                 CheckAnswerRight(4,RightAnswerNumber);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).removeEventListener(userListener);
     }
 
     /**
@@ -260,7 +271,7 @@ public class sportsGame extends AppCompatActivity {
                         if (TotalPlay+1 !=20){
                             // An interstitial is requested between every two questions, before the
                             // next one appears.
-                            startAppAd.showAd();
+                            startAppAd.showAd(adDisplayListener);
                             TotalPlay = TotalPlay +1;
                             totalPaly.setText(String.valueOf(TotalPlay)+"/20");
                             // The new question is loaded before the buttons are enabled and the

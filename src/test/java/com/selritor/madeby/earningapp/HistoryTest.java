@@ -71,6 +71,26 @@ public class HistoryTest {
         assertTrue(rows.stream().noneMatch(r -> r.contains("01411999991") || r.contains("01411999993")));
     }
 
+    @Test
+    public void eachTabShowsOnlyItsOwnCurrentRequests() throws Exception {
+        Host.signedIn("351756051523993", "01411000003", 0);
+        Host.put("Payment", null);
+        request("h4zdrtyjhgfdertg4", "351756051523993", "Bkash", "01411999994", "1500", "Pending", 1700000000000L);
+        Activity history = Host.start(History.class);
+        Host.click(history, R.id.Pending);
+        RecyclerView pending = history.findViewById(R.id.pendingecyclerView);
+        assertEquals(1, Host.rows(pending).size());
+
+        Host.put("Payment/h4zdrtyjhgfdertg4/paid", "Paid");
+        assertEquals(0, Host.rows(pending).size());
+
+        Host.click(history, R.id.history);
+        RecyclerView own = history.findViewById(R.id.HistorycyclerView);
+        List<String> rows = Host.rows(own);
+        request("h5zdrtyjhgfdertg5", "351756051523994", "Nagad", "01411999995", "1600", "Pending", 1700000000000L);
+        assertEquals(rows, Host.rows(own));
+    }
+
     private static int emoji(View row) {
         return shadowOf(((ImageView) row.findViewById(R.id.imageEmoji)).getDrawable()).getCreatedFromResId();
     }

@@ -1,6 +1,7 @@
 package com.selritor.madeby.earningapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,19 +42,22 @@ public class PaymentTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.Request).getVisibility());
         Host.click(page, R.id.personal);
         Host.type(page, R.id.inputDataEditext, "01999000001");
-        Host.click(page, R.id.Request);
+        View request = page.findViewById(R.id.Request);
+        request.performClick();
+        assertFalse("a second tap lands before the first request is written", request.isEnabled());
+        Host.idle();
 
         List<Map<?, ?>> requests = requestsOf("354826071234561");
         assertEquals(1, requests.size());
-        Map<?, ?> request = requests.get(0);
-        assertEquals("User 354826071234561", request.get("nname"));
-        assertEquals("01999000001", request.get("number"));
-        assertEquals("personal", request.get("AccountType"));
-        assertEquals("Bkash", request.get("paymentType"));
-        assertEquals("1500", request.get("taka"));
-        assertEquals("Pending", request.get("paid"));
-        assertEquals(request, Host.read("Payment/" + request.get("postUID")));
-        assertTrue(Long.parseLong((String) request.get("time")) > 0);
+        Map<?, ?> written = requests.get(0);
+        assertEquals("User 354826071234561", written.get("nname"));
+        assertEquals("01999000001", written.get("number"));
+        assertEquals("personal", written.get("AccountType"));
+        assertEquals("Bkash", written.get("paymentType"));
+        assertEquals("1500", written.get("taka"));
+        assertEquals("Pending", written.get("paid"));
+        assertEquals(written, Host.read("Payment/" + written.get("postUID")));
+        assertTrue(Long.parseLong((String) written.get("time")) > 0);
         assertEquals(0L, Host.read("Users/354826071234561/pont"));
         assertEquals(View.GONE, page.findViewById(R.id.Request).getVisibility());
         assertEquals("Point: 0", Host.text(page, R.id.taka_ballance));
