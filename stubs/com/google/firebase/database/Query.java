@@ -48,10 +48,7 @@ public class Query {
     }
 
     public Query equalTo(String value) {
-        Query query = copy();
-        query.start = value;
-        query.end = value;
-        return query;
+        return startAt(value).endAt(value);
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {

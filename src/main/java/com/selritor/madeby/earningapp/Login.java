@@ -182,6 +182,7 @@ public class Login extends AppCompatActivity {
                     progressBar.dismiss();
                 }else {
                     Intent intent=new Intent(Login.this,SignupActivity.class);
+                    intent.putExtra("EIMI",EIMI);
                     startActivity(intent);
                     progressBar.dismiss();
                 }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
 public class Myteam extends AppCompatActivity {
@@ -23,6 +24,7 @@ public class Myteam extends AppCompatActivity {
     private TextView referCoder_TEXT,total_TAKA,total_Refer;
     private SherPref sherPref;
     private ImageView back_Team;
+    private Query team;
     private ValueEventListener teamListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +44,8 @@ public class Myteam extends AppCompatActivity {
             }
         });
 
-        teamListener = FirebaseDatabase.getInstance().getReference().child("Users").orderByChild("ReferCode").equalTo(sherPref.getDATA("number")).addValueEventListener(new ValueEventListener() {
+        team = FirebaseDatabase.getInstance().getReference().child("Users").orderByChild("ReferCode").equalTo(sherPref.getDATA("number"));
+        teamListener = team.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int TToRefer = (int)snapshot.getChildrenCount();
@@ -69,6 +72,6 @@ public class Myteam extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FirebaseDatabase.getInstance().getReference().child("Users").orderByChild("ReferCode").equalTo(sherPref.getDATA("number")).removeEventListener(teamListener);
+        team.removeEventListener(teamListener);
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -190,8 +191,9 @@ public class PaymentPage extends AppCompatActivity {
     }
     private void GEtMYData() {
         // One listener at a time keeps the balance current.
-        if (myDataListener != null) FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).removeEventListener(myDataListener);
-        myDataListener = FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).addValueEventListener(new ValueEventListener() {
+        DatabaseReference me = FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI"));
+        if (myDataListener != null) me.removeEventListener(myDataListener);
+        myDataListener = me.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 taka_ballance.setText("Point: " + snapshot.child("pont").getValue().toString());

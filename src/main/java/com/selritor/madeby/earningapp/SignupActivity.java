@@ -1,9 +1,6 @@
 package com.selritor.madeby.earningapp;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -32,8 +29,7 @@ public class SignupActivity extends AppCompatActivity {
         Password = findViewById(R.id.Password);
         ReferCode = findViewById(R.id.ReferCode);
         sendButton = findViewById(R.id.sendButton);
-        TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        final String EIMI = tm.getDeviceId() != null ? tm.getDeviceId() : Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        final String EIMI = getIntent().getStringExtra("EIMI");
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
