@@ -388,7 +388,7 @@ public class ADminActivity extends AppCompatActivity  {
 
 
                     final DatabaseReference dv = FirebaseDatabase.getInstance().getReference().child("Payment").child(modelClasses.get(position).getPostUID());
-                    FirebaseDatabase.getInstance().getReference().child("Payment").child(modelClasses.get(position).getPostUID()).removeValue().addOnCompleteListener(new OnCompleteListener<Void>() {
+                    dv.removeValue().addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
 

@@ -148,9 +148,8 @@ public class CliamePointPage extends AppCompatActivity {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 pont=Integer.parseInt(dataSnapshot.child("pont").getValue().toString());
-                                String millisInSring= String.valueOf(System.currentTimeMillis());
                                 Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-                                calendar.setTimeInMillis(Long.parseLong(millisInSring));
+                                calendar.setTimeInMillis(System.currentTimeMillis());
                                 String date = DateFormat.format("dd",calendar).toString();
                                 int TotalCliame=Integer.parseInt(sherPref.getDATA(date + "_Claim"))+1;
                                 sherPref.setDATA(date + "_Claim",String.valueOf(TotalCliame));

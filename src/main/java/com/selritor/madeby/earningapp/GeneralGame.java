@@ -58,7 +58,7 @@ public class GeneralGame extends AppCompatActivity {
         StartAppAd.disableSplash();
         StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID",false);
         startAppAd=new StartAppAd(this);
-        startAppBanner = (Banner) findViewById(R.id.startAppBannerQuiz);
+        startAppBanner = findViewById(R.id.startAppBannerQuiz);
         startAppBanner = new Banner(this);
         startAppBanner.loadAd();
         startAppBanner = new Banner(this, new BannerListener() {
@@ -276,11 +276,7 @@ public class GeneralGame extends AppCompatActivity {
     }
 
     private int getRandomNumber() {
-        Random rand = new Random();
-        int[] numbers = new int[1];
-        numbers[0] = rand.nextInt(20)+1;
-        int number = numbers[0]-1;
-        return number;
+        return new Random().nextInt(20);
     }
 
     private void setRefrash(){

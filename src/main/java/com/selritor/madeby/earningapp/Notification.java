@@ -41,7 +41,7 @@ public class Notification extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
-                    String date = String.valueOf(snapshot.child("time").getValue().toString());
+                    String date = snapshot.child("time").getValue().toString();
 
                     Calendar c = Calendar.getInstance(Locale.ENGLISH);
                     c.setTimeInMillis(Long.parseLong(date));

@@ -178,10 +178,7 @@ public class PaymentPage extends AppCompatActivity {
     }
 
     private int getRandomNumber() {
-        Random random = new Random();
-        int[] uniqueRandom = new int[1];
-        uniqueRandom[0] = random.nextInt(999999990) + 10;
-        return uniqueRandom[0];
+        return new Random().nextInt(999999990) + 10;
     }
     private void setData0(){
         FirebaseDatabase.getInstance().getReference().child("Users").child(sherPref.getDATA("EIMI")).child("pont").setValue(0);

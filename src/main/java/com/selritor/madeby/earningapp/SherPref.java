@@ -16,8 +16,7 @@ public class SherPref {
     }
 
     public String getDATA(String key) {
-        String value = sharedPreferences.getString(key, "0");
-        return value;
+        return sharedPreferences.getString(key, "0");
     }
 
     public boolean CheckContaxt(String key) {

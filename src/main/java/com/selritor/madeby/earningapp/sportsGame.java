@@ -341,11 +341,9 @@ public class sportsGame extends AppCompatActivity {
     }
 
     private int getRandomNumber() {
-        // nextInt(size) gives 0 to size-1, and the +1 and -1 cancel, so with 20 questions the
-        // index is 0 to 19. Questions can repeat, and an empty list makes nextInt throw
-        // IllegalArgumentException.
-        int[] num=new int[]{new Random().nextInt(dataList.size())+1};
-        return num[0]-1;
+        // nextInt(size) gives 0 to size-1, so with 20 questions the index is 0 to 19. Questions
+        // can repeat, and an empty list makes nextInt throw IllegalArgumentException.
+        return new Random().nextInt(dataList.size());
     }
 
     /**
