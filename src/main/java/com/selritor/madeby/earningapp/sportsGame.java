@@ -88,12 +88,12 @@ public class sportsGame extends AppCompatActivity {
             }
 
             @Override
-            public void onFailedToReceiveAd(View arg0) {
+            public void onFailedToReceiveAd(View banner) {
                 startAppBanner.loadAd();
             }
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View banner) {
                 AdClicked();
             }
         });
@@ -122,7 +122,7 @@ public class sportsGame extends AppCompatActivity {
             public void adNotDisplayed(Ad ad) {}
 
             @Override
-            public void adClicked(Ad arg0) {
+            public void adClicked(Ad ad) {
                 AdClicked();
             }
         };
