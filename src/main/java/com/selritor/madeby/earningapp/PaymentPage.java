@@ -132,7 +132,7 @@ public class PaymentPage extends AppCompatActivity {
                 map.put("postUID", postUID);
                 map.put("uid", sherPref.getDATA("EIMI"));
                 if (Payment_type.equals("BTC")) {
-                    if (minimum_withdraw <= Point_withdraw || minimum_withdraw == Point_withdraw) {
+                    if (minimum_withdraw <= Point_withdraw) {
                         // No second tap while the request is being written.
                         Request.setEnabled(false);
                         FirebaseDatabase.getInstance().getReference().child("Payment").child(postUID).setValue(map).addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -153,7 +153,7 @@ public class PaymentPage extends AppCompatActivity {
                     }
                 } else {
                     if (AccountType != null && !AccountType.equals("null") && !TextUtils.isEmpty(inputDataEditext.getText().toString())) {
-                        if (minimum_withdraw <= Point_withdraw || minimum_withdraw == Point_withdraw) {
+                        if (minimum_withdraw <= Point_withdraw) {
                             Request.setEnabled(false);
                             FirebaseDatabase.getInstance().getReference().child("Payment").child(postUID).setValue(map).addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
@@ -213,12 +213,12 @@ public class PaymentPage extends AppCompatActivity {
 
     private void checkPaymentAv(String PTName) {
         if (Payment_type.equals(PTName)) {
-            if (minimum_withdraw <= Point_withdraw || minimum_withdraw == Point_withdraw) {
+            if (minimum_withdraw <= Point_withdraw) {
                 Request.setVisibility(View.VISIBLE);
             }
         } else {
             if (AccountType != null && !TextUtils.isEmpty(inputDataEditext.getText().toString())) {
-                if (minimum_withdraw <= Point_withdraw || minimum_withdraw == Point_withdraw) {
+                if (minimum_withdraw <= Point_withdraw) {
                     Request.setVisibility(View.VISIBLE);
                 }
             }
