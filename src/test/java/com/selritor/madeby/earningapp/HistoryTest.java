@@ -15,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +46,7 @@ public class HistoryTest {
         request("h3zdrtyjhgfdertg3", "351756051523992", "Nagad", "01411999993", "1400", "Pending", time);
         Activity history = Host.start(History.class);
 
-        List<String> own = Host.rows((RecyclerView) history.findViewById(R.id.HistorycyclerView));
+        List<String> own = Host.rows(history.findViewById(R.id.HistorycyclerView));
         assertEquals(2, own.size());
         assertTrue(own.contains(date + "|Bkash|01411999991|1200|"));
         assertTrue(own.contains(date + "|Rocket|01411999992|1300|"));
@@ -66,7 +64,7 @@ public class HistoryTest {
         assertTrue(rows.stream().noneMatch(r -> r.contains("01411999992")));
 
         Host.click(history, R.id.paid);
-        rows = Host.rows((RecyclerView) history.findViewById(R.id.PaidecyclerView));
+        rows = Host.rows(history.findViewById(R.id.PaidecyclerView));
         assertTrue(rows.contains(date + "|Rocket|01411999992|1300|"));
         assertTrue(rows.stream().noneMatch(r -> r.contains("01411999991") || r.contains("01411999993")));
     }
