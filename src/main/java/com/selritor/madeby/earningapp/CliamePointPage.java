@@ -149,7 +149,6 @@ public class CliamePointPage extends AppCompatActivity {
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 pont=Integer.parseInt(dataSnapshot.child("pont").getValue().toString());
                                 Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-                                calendar.setTimeInMillis(System.currentTimeMillis());
                                 String date = DateFormat.format("dd",calendar).toString();
                                 int TotalCliame=Integer.parseInt(sherPref.getDATA(date + "_Claim"))+1;
                                 sherPref.setDATA(date + "_Claim",String.valueOf(TotalCliame));
