@@ -53,7 +53,8 @@ public class Login extends AppCompatActivity {
                 Account=findViewById(R.id.Account);
                 tm = (TelephonyManager)Login.this.getSystemService(Context.TELEPHONY_SERVICE);
                 // Android 10 and devices without telephony give no device id: the Android id stands in.
-                final String EIMI=tm.getDeviceId()!=null?tm.getDeviceId():Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID);
+                String deviceId=tm.getDeviceId();
+                final String EIMI=deviceId!=null?deviceId:Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID);
 
                 Login.setOnClickListener(new View.OnClickListener() {
                     @Override
